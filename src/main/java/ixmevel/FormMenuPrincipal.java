@@ -1556,6 +1556,7 @@ public class FormMenuPrincipal extends javax.swing.JFrame {
                             AtivaSelecaoOS();
                         }
                     } else {
+                        AtivaAcompanhamento();
                         PesquisaAcompanhamento();
                         pnlTrabalhar.setEnabled(false);
                         btnTrabalhar.setEnabled(false);

@@ -84,6 +84,10 @@ public abstract class TesteBase {
         return rs.next() ? rs.getString(1) : null;
     }
 
+    static String agora() {
+        return java.time.LocalTime.now().format(java.time.format.DateTimeFormatter.ofPattern("HH:mm"));
+    }
+
     FormMenuPrincipal abre() throws Exception {
         FormMenuPrincipal.main(PARAMETROS);
         form = espera(() -> {
