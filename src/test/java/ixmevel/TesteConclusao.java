@@ -1,0 +1,72 @@
+package ixmevel;
+
+import static org.junit.Assert.*;
+
+import java.awt.EventQueue;
+import java.awt.Frame;
+import java.time.LocalDateTime;
+
+import javax.swing.JButton;
+import javax.swing.JOptionPane;
+import javax.swing.JTable;
+import javax.swing.JTextArea;
+
+import org.junit.Test;
+
+public class TesteConclusao extends TesteBase {
+
+    //SERVIÇO INICIADO HÁ 30 MINUTOS, CONCLUÍDO COM A DESCRIÇÃO, RESPONDENDO resposta A "Deseja concluir a OS?"
+    void conclui(int resposta) throws Exception {
+        LocalDateTime inicio = LocalDateTime.now().minusMinutes(30);
+        sql("INSERT INTO HORASTRAB (OS_CODIGO, FUNCI_CODI, HT_DATA, HT_HORANOI) VALUES ('1', '100', ?, ?)",
+                java.sql.Date.valueOf(inicio.toLocalDate()), inicio.getHour() * 60 + inicio.getMinute());
+        identifica("100");
+        espera(() -> form.bEstaTrabalhando);
+        pressiona("btnConcluirOS");
+        FormDescricaoOS tela = espera(() -> form.telaConcl);
+        java.lang.reflect.Field f = FormDescricaoOS.class.getDeclaredField("mmTextConclu");
+        f.setAccessible(true);
+        ((JTextArea) f.get(tela)).setText("Rolamento trocado");
+        f = FormDescricaoOS.class.getDeclaredField("btnConfirmar3");
+        f.setAccessible(true);
+        EventQueue.invokeLater(((JButton) f.get(tela))::doClick);
+        assertEquals("Deseja concluir a OS?", responde(resposta));
+        espera(() -> !tela.isShowing() && form.bAtivadoSelecFunci);
+        assertEquals("0", consulta("SELECT COUNT(*) FROM HORASTRAB WHERE HT_HORAFIM IS NULL"));
+        String minutos = consulta("SELECT HT_MINUTOS FROM HORASTRAB");
+        assertTrue(minutos.equals("30") || minutos.equals("31"));
+        assertEquals(minutos + ".00", consulta("SELECT HT_VALOR FROM HORASTRAB"));
+        assertEquals("Rolamento trocado", consulta("SELECT HT_DESCRI FROM HORASTRAB"));
+        assertEquals("Rolamento trocado", consulta("SELECT OS_DESCSER FROM OS WHERE OS_CODIGO = '1' AND OS_FIMSERV IS NOT NULL"));
+    }
+
+    @Test
+    public void concluirServicoSemConcluirAOS() throws Exception {
+        conclui(JOptionPane.NO_OPTION);
+        assertEquals("N", consulta("SELECT OS_CONCLUI FROM OS WHERE OS_CODIGO = '1'"));
+    }
+
+    @Test
+    public void concluirServicoEAOS() throws Exception {
+        conclui(JOptionPane.YES_OPTION);
+        assertEquals("S", consulta("SELECT OS_CONCLUI FROM OS WHERE OS_CODIGO = '1' AND OS_DATACON = CURRENT_DATE"));
+        identifica("100");
+        espera(() -> form.bAtivadoSelecOS);
+        JTable tb = campo("tbResultado");
+        assertEquals(1, tb.getRowCount());
+        assertEquals("2", tb.getValueAt(0, 1));
+    }
+
+    @Test
+    public void descricaoAbreSozinha() throws Exception {
+        FormDescricaoOS.main(new String[0]);
+        espera(() -> {
+            for (Frame f : Frame.getFrames()) {
+                if (f instanceof FormDescricaoOS && f.isShowing()) {
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+}
