@@ -41,6 +41,7 @@ public class FormMenuPrincipal extends javax.swing.JFrame {
 
     //VARIAVEIS DO TIMER
     Timer timer;
+    Timer timerRetorno;
     int numExecucao = 1;
     int numSegundos = 0;
     boolean paraTimer = true;
@@ -1582,7 +1583,23 @@ public class FormMenuPrincipal extends javax.swing.JFrame {
         }
     }
 
+    //CONTA OS SEGUNDOS SEM ATIVIDADE (numSegundos) E, PASSADOS 30, VOLTA PARA A TELA DO FUNCIONÁRIO E PARA
     public void AcionaTimerRetornaTelaCodFunci() {
+        if (timerRetorno == null) {
+            timerRetorno = new Timer(true);
+            timerRetorno.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    if (bAtivadoSelecFunci || ++numSegundos > 30) {
+                        if (!bAtivadoSelecFunci) {
+                            AtivaSelecaoFunci();
+                        }
+                        timerRetorno.cancel();
+                        timerRetorno = null;
+                    }
+                }
+            }, 1000, 1000);
+        }
     }
 
     public void ImprimirOS(String OS) {
