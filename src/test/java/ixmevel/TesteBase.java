@@ -21,6 +21,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
+import javax.swing.JTable;
 import javax.swing.JTextField;
 
 import org.junit.After;
@@ -109,6 +110,13 @@ public abstract class TesteBase {
         }
         digita("edtSelectFunci", codigo);
         return form;
+    }
+
+    //LISTA DE OS DO FUNCIONÁRIO QUE EXECUTA
+    JTable lista() throws Exception {
+        identifica("100");
+        espera(() -> form.bAtivadoSelecOS);
+        return campo("tbResultado");
     }
 
     void digita(String campo, String texto) throws Exception {

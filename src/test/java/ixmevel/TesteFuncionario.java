@@ -50,10 +50,8 @@ public class TesteFuncionario extends TesteBase {
 
     @Test
     public void quemExecutaVeALista() throws Exception {
-        identifica("100");
-        espera(() -> form.bAtivadoSelecOS);
+        assertEquals(2, lista().getRowCount());
         assertEquals("Funcionário: João Silva", ((JTextField) campo("lblFUNCI_NOME")).getText());
-        assertEquals(2, ((JTable) campo("tbResultado")).getRowCount());
     }
 
     @Test

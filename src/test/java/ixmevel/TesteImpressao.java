@@ -6,7 +6,6 @@ import java.awt.Window;
 import java.lang.reflect.Field;
 
 import javax.swing.JOptionPane;
-import javax.swing.JTable;
 
 import net.sf.jasperreports.engine.JRPrintElement;
 import net.sf.jasperreports.engine.JRPrintPage;
@@ -44,12 +43,6 @@ public class TesteImpressao extends TesteBase {
             }
         }
         return texto.toString();
-    }
-
-    JTable lista() throws Exception {
-        identifica("100");
-        espera(() -> form.bAtivadoSelecOS);
-        return campo("tbResultado");
     }
 
     @Test

@@ -10,12 +10,6 @@ import org.junit.Test;
 
 public class TesteOS extends TesteBase {
 
-    JTable lista() throws Exception {
-        identifica("100");
-        espera(() -> form.bAtivadoSelecOS);
-        return campo("tbResultado");
-    }
-
     String texto(String campo) throws Exception {
         return ((JTextField) campo(campo)).getText();
     }
