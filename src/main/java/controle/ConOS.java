@@ -19,12 +19,16 @@ public class ConOS {
     //impressao = false: OS NÃO CONCLUÍDAS COM CÓDIGO LIKE codigo
     //impressao = true: codigo É A LISTA 'OS1','OS2' DOS BOTÕES DE IMPRESSÃO
     public ResultSet PesquisaOS(String codigo, Boolean impressao, String funcionario, String combinacao) {
+        if (impressao) {
+            return Consulta(SQL_OS + " WHERE O.OS_CODIGO = ANY (?::varchar[]) ORDER BY O.OS_CODIGO", (Object) codigo.replace("'", "").split(","));
+        }
+        return Consulta(SQL_OS + " WHERE O.OS_CONCLUI <> 'S' AND O.OS_CODIGO LIKE ? ORDER BY O.OS_CODIGO", codigo);
+    }
+
+    //CONSULTA CUJO ResultSet A TELA LÊ DEPOIS; UM ERRO É SÓ REGISTRADO, COMO NAS TELAS
+    private ResultSet Consulta(String sql, Object... valores) {
         try {
-            if (impressao) {
-                return ConConexao.prepara(SQL_OS + " WHERE O.OS_CODIGO = ANY (?) ORDER BY O.OS_CODIGO",
-                        ConConexao.getConexao().createArrayOf("varchar", codigo.replace("'", "").split(","))).executeQuery();
-            }
-            return ConConexao.prepara(SQL_OS + " WHERE O.OS_CONCLUI <> 'S' AND O.OS_CODIGO LIKE ? ORDER BY O.OS_CODIGO", codigo).executeQuery();
+            return ConConexao.prepara(sql, valores).executeQuery();
         } catch (SQLException ex) {
             Logger.getLogger(ConOS.class.getName()).log(Level.SEVERE, null, ex);
             return null;
@@ -33,26 +37,16 @@ public class ConOS {
 
     //HORAS DO FUNCIONÁRIO AINDA SEM HORA FINAL: OS, HORA INICIAL (MINUTOS), DATA
     public ResultSet BuscaOSPendFunc(String funcionario) {
-        try {
-            return ConConexao.prepara("SELECT OS_CODIGO, HT_HORANOI, HT_DATA FROM HORASTRAB WHERE FUNCI_CODI = ? AND HT_HORAFIM IS NULL"
-                    + " ORDER BY HT_DATA, HT_HORANOI", funcionario).executeQuery();
-        } catch (SQLException ex) {
-            Logger.getLogger(ConOS.class.getName()).log(Level.SEVERE, null, ex);
-            return null;
-        }
+        return Consulta("SELECT OS_CODIGO, HT_HORANOI, HT_DATA FROM HORASTRAB WHERE FUNCI_CODI = ? AND HT_HORAFIM IS NULL"
+                + " ORDER BY HT_DATA, HT_HORANOI", funcionario);
     }
 
     //TODOS OS SERVIÇOS EM ANDAMENTO
     public ResultSet AcompanhamentoOS() {
-        try {
-            return ConConexao.prepara("SELECT F.FUNCI_NOME, H.HT_DATA, H.HT_HORANOI, H.OS_CODIGO, O.OS_DESCRIC, S.SET_DESCRI, O.MAQ_CODIGO,"
-                    + " M.MAQ_DESCRI FROM HORASTRAB H JOIN FUNCIONARIO F ON F.FUNCI_CODI = H.FUNCI_CODI JOIN OS O ON O.OS_CODIGO = H.OS_CODIGO"
-                    + " LEFT JOIN MAQUINA M ON M.MAQ_CODIGO = O.MAQ_CODIGO LEFT JOIN SETOR S ON S.SET_CODIGO = M.SET_CODIGO"
-                    + " WHERE H.HT_HORAFIM IS NULL ORDER BY H.HT_DATA, H.HT_HORANOI").executeQuery();
-        } catch (SQLException ex) {
-            Logger.getLogger(ConOS.class.getName()).log(Level.SEVERE, null, ex);
-            return null;
-        }
+        return Consulta("SELECT F.FUNCI_NOME, H.HT_DATA, H.HT_HORANOI, H.OS_CODIGO, O.OS_DESCRIC, S.SET_DESCRI, O.MAQ_CODIGO,"
+                + " M.MAQ_DESCRI FROM HORASTRAB H JOIN FUNCIONARIO F ON F.FUNCI_CODI = H.FUNCI_CODI JOIN OS O ON O.OS_CODIGO = H.OS_CODIGO"
+                + " LEFT JOIN MAQUINA M ON M.MAQ_CODIGO = O.MAQ_CODIGO LEFT JOIN SETOR S ON S.SET_CODIGO = M.SET_CODIGO"
+                + " WHERE H.HT_HORAFIM IS NULL ORDER BY H.HT_DATA, H.HT_HORANOI");
     }
 
     //GRAVA NA OS O FIM DO SERVIÇO (DATA E HORA) E A DESCRIÇÃO DIGITADA
