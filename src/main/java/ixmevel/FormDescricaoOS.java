@@ -49,7 +49,7 @@ public class FormDescricaoOS extends JFrame
     public String vFunci;
     public String vOS;
     public java.util.Date vData;
-    public Boolean bConcluiOS;
+    public Boolean bConcluiOS = false;
     
     public FormDescricaoOS() 
     {

@@ -15,15 +15,20 @@ import org.junit.Test;
 
 public class TesteConclusao extends TesteBase {
 
-    //SERVIÇO INICIADO HÁ 30 MINUTOS, CONCLUÍDO COM A DESCRIÇÃO, RESPONDENDO resposta A "Deseja concluir a OS?"
-    void conclui(int resposta) throws Exception {
+    //SERVIÇO INICIADO HÁ 30 MINUTOS: ABRE A TELA DE DESCRIÇÃO PELO "Concluir OS"
+    FormDescricaoOS abreDescricao() throws Exception {
         LocalDateTime inicio = LocalDateTime.now().minusMinutes(30);
         sql("INSERT INTO HORASTRAB (OS_CODIGO, FUNCI_CODI, HT_DATA, HT_HORANOI) VALUES ('1', '100', ?, ?)",
                 java.sql.Date.valueOf(inicio.toLocalDate()), inicio.getHour() * 60 + inicio.getMinute());
         identifica("100");
         espera(() -> form.bEstaTrabalhando);
         pressiona("btnConcluirOS");
-        FormDescricaoOS tela = espera(() -> form.telaConcl);
+        return espera(() -> form.telaConcl);
+    }
+
+    //CONCLUÍDO COM A DESCRIÇÃO, RESPONDENDO resposta A "Deseja concluir a OS?"
+    void conclui(int resposta) throws Exception {
+        FormDescricaoOS tela = abreDescricao();
         java.lang.reflect.Field f = FormDescricaoOS.class.getDeclaredField("mmTextConclu");
         f.setAccessible(true);
         ((JTextArea) f.get(tela)).setText("Rolamento trocado");
@@ -55,6 +60,15 @@ public class TesteConclusao extends TesteBase {
         JTable tb = campo("tbResultado");
         assertEquals(1, tb.getRowCount());
         assertEquals("2", tb.getValueAt(0, 1));
+    }
+
+    @Test
+    public void fecharDescricaoSemConfirmarVoltaAoFuncionario() throws Exception {
+        FormDescricaoOS tela = abreDescricao();
+        EventQueue.invokeAndWait(tela::dispose);
+        espera(() -> form.bAtivadoSelecFunci && form.numSegundos < 10);
+        assertEquals("1", consulta("SELECT COUNT(*) FROM HORASTRAB WHERE HT_HORAFIM IS NULL"));
+        assertNull(consulta("SELECT OS_FIMSERV FROM OS WHERE OS_CODIGO = '1'"));
     }
 
     @Test
