@@ -33,7 +33,7 @@ import org.junit.Before;
  */
 public abstract class TesteBase {
 
-    static final String[] PARAMETROS = {"QR", "teste", "senha", "localhost", "/sigma", "ixmevel", "ixmevel", "postgresql",
+    static final String[] PARAMETROS = {"QR", "teste", "senha", "localhost", "/dados", "ixmevel", "ixmevel", "postgresql",
         "Negocio", "NG", "1", "5432", "ixmevel_teste"};
     static final String URL = "jdbc:postgresql://localhost:5432/";
     static Connection banco;
