@@ -32,7 +32,7 @@ public class classPopup
                 {
                     // The parent window is disposed only after exec returns, so if the launch
                     // throws, the window stays open.
-                    Runtime.getRuntime().exec("cmd /C "+caminho+"\\IxmeVel.exe"); 
+                    Runtime.getRuntime().exec("cmd /C "+newcaminho+"\\IxmeVel.exe"); 
                     jnaPai.dispose();
                 } 
                 

@@ -74,12 +74,28 @@ public class TesteInicio extends TesteBase {
         itemDoPopup("Fechar");
     }
 
-    @Test
-    public void logoffChamaOProgramaDeLogin() throws Exception {
+    void logoffChama(String comando) throws Exception {
         Files.deleteIfExists(LOG_CMD);
         abre();
         itemDoPopup("Fazer Logoff");
-        espera(() -> Files.exists(LOG_CMD) && Files.readString(LOG_CMD).contains("cmd /C " + System.getProperty("user.dir") + "\\IxmeVel.exe"));
+        espera(() -> Files.exists(LOG_CMD) && Files.readString(LOG_CMD).contains(comando));
+    }
+
+    @Test
+    public void logoffChamaOProgramaDeLogin() throws Exception {
+        logoffChama("cmd /C " + System.getProperty("user.dir") + "\\IxmeVel.exe");
+    }
+
+    //RODANDO DA SUBPASTA Java, O PROGRAMA DE LOGIN ESTÁ NA PASTA DE CIMA
+    @Test
+    public void logoffDaSubpastaJava() throws Exception {
+        String pasta = System.getProperty("user.dir");
+        System.setProperty("user.dir", "/opt/IxmeVel/Java");
+        try {
+            logoffChama("cmd /C /opt/IxmeVel/\\IxmeVel.exe");
+        } finally {
+            System.setProperty("user.dir", pasta);
+        }
     }
 
     @Test
