@@ -169,14 +169,20 @@ public class FormDescricaoOS extends JFrame
         catch (SQLException ex) 
         {
             Logger.getLogger(FormDescricaoOS.class.getName()).log(Level.SEVERE, null, ex);
+            JOptionPane.showMessageDialog(null, "N\u00E3o foi poss\u00EDvel concluir o servi\u00E7o!\n" + ex.getMessage());
+            btnConfirmar3.setEnabled(true);
+            return;
         } 
         catch (ParseException ex) 
         {
             Logger.getLogger(FormDescricaoOS.class.getName()).log(Level.SEVERE, null, ex);
+            JOptionPane.showMessageDialog(null, "N\u00E3o foi poss\u00EDvel concluir o servi\u00E7o!\n" + ex.getMessage());
+            btnConfirmar3.setEnabled(true);
+            return;
         }  
         
-        // The form is disposed whether the conclusion succeeded or a SQL or parse error was only
-        // logged.
+        // On a SQL or parse error the form stays open with the typed description, so the user can
+        // confirm again.
         this.dispose(); 
     }
     
@@ -209,7 +215,7 @@ public class FormDescricaoOS extends JFrame
     public boolean EfetuaConclusaoOS() throws SQLException, ParseException
     {
         // Kept disabled while the records are written so a second click cannot submit again. It is
-        // re-enabled only on the path that has a final time.
+        // re-enabled on the path that has a final time, and by the caller after an error.
         btnConfirmar3.setEnabled(false);
         
         ConHorasTrab controleht = new ConHorasTrab(); 
@@ -237,8 +243,8 @@ public class FormDescricaoOS extends JFrame
             // INCLUIR call below then writes it again with the end time and the description.
             controleht.ExcluirHT(ht);  
 
-            // A failure while saving the hours is only printed, and the service is still closed
-            // below.
+            // If saving the hours fails, the record deleted above is written back and the error
+            // stops the conclusion.
             try 
             {
                 ret = controleht.ValorizaFuncionario(new java.sql.Date(vData.getTime()), fnc.TransformaHoraMinuto(vHoraFim.toString()), fnc.TransformaHoraMinuto(vHoraIni.toString()), false , vFunci, "INCLUIR", vOS, "N", mmTextConclu.getText().toString(), false, 0.00);
@@ -246,6 +252,8 @@ public class FormDescricaoOS extends JFrame
             catch (SQLException ex) 
             {
                 System.out.println(ex);
+                controleht.LancarHT(ht);
+                throw ex;
             }  
             
             conos.EncerrarServicoOS(vOS, date, mmTextConclu.getText().toString());

@@ -26,15 +26,20 @@ public class TesteConclusao extends TesteBase {
         return espera(() -> form.telaConcl);
     }
 
-    //CONCLUÍDO COM A DESCRIÇÃO, RESPONDENDO resposta A "Deseja concluir a OS?"
-    void conclui(int resposta) throws Exception {
-        FormDescricaoOS tela = abreDescricao();
+    //DIGITA A DESCRIÇÃO E CLICA EM "Confirmar"
+    void confirma(FormDescricaoOS tela) throws Exception {
         java.lang.reflect.Field f = FormDescricaoOS.class.getDeclaredField("mmTextConclu");
         f.setAccessible(true);
         ((JTextArea) f.get(tela)).setText("Rolamento trocado");
         f = FormDescricaoOS.class.getDeclaredField("btnConfirmar3");
         f.setAccessible(true);
         EventQueue.invokeLater(((JButton) f.get(tela))::doClick);
+    }
+
+    //CONCLUÍDO COM A DESCRIÇÃO, RESPONDENDO resposta A "Deseja concluir a OS?"
+    void conclui(int resposta) throws Exception {
+        FormDescricaoOS tela = abreDescricao();
+        confirma(tela);
         assertEquals("Deseja concluir a OS?", responde(resposta));
         espera(() -> !tela.isShowing() && form.bAtivadoSelecFunci);
         assertEquals("0", consulta("SELECT COUNT(*) FROM HORASTRAB WHERE HT_HORAFIM IS NULL"));
@@ -60,6 +65,25 @@ public class TesteConclusao extends TesteBase {
         JTable tb = campo("tbResultado");
         assertEquals(1, tb.getRowCount());
         assertEquals("2", tb.getValueAt(0, 1));
+    }
+
+    //O BANCO RECUSA AS HORAS: AVISA, O SERVIÇO SEGUE ABERTO E A TELA FICA PARA CONFIRMAR DE NOVO
+    @Test
+    public void falhaAoGravarAsHorasNaoPerdeOServico() throws Exception {
+        FormDescricaoOS tela = abreDescricao();
+        sql("ALTER TABLE HORASTRAB ADD CONSTRAINT recusa_fim CHECK (HT_HORAFIM IS NULL)");
+        try {
+            confirma(tela);
+            assertTrue(responde(JOptionPane.OK_OPTION).startsWith("Não foi possível concluir o serviço!"));
+            assertTrue(tela.isShowing());
+            assertEquals("1", consulta("SELECT COUNT(*) FROM HORASTRAB WHERE HT_HORAFIM IS NULL"));
+            assertNull(consulta("SELECT OS_FIMSERV FROM OS WHERE OS_CODIGO = '1'"));
+        } finally {
+            sql("ALTER TABLE HORASTRAB DROP CONSTRAINT recusa_fim");
+        }
+        confirma(tela);
+        assertEquals("Deseja concluir a OS?", responde(JOptionPane.NO_OPTION));
+        assertEquals("Rolamento trocado", consulta("SELECT HT_DESCRI FROM HORASTRAB WHERE HT_HORAFIM IS NOT NULL"));
     }
 
     @Test
