@@ -1347,6 +1347,8 @@ public class FormMenuPrincipal extends javax.swing.JFrame {
                 conht.LancarHT(modelht);
             } catch (SQLException ex) {
                 Logger.getLogger(FormMenuPrincipal.class.getName()).log(Level.SEVERE, null, ex);
+                JOptionPane.showMessageDialog(null, "Não foi possível iniciar o serviço!\n" + ex.getMessage());
+                return;
             }
             AtivaSelecaoFunci();
             edtOS_CODIGO.setText("");

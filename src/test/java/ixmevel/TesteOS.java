@@ -88,6 +88,19 @@ public class TesteOS extends TesteBase {
         assertEquals(inicio, texto("edtTrabOS_HORAINI"));
     }
 
+    //JÁ HÁ HORAS DESTA OS COM O MESMO INÍCIO: O BANCO RECUSA, O PROGRAMA AVISA E FICA NO TRABALHO
+    @Test
+    public void inicioRecusadoAvisaEFicaNoTrabalho() throws Exception {
+        lista();
+        digita("edtOS_CODIGO", "1");
+        espera(() -> form.bAtivadoInicioTrab);
+        int inicio = java.time.LocalTime.parse(texto("edtTrabOS_HORAINI")).toSecondOfDay() / 60;
+        sql("INSERT INTO HORASTRAB VALUES ('1', '100', CURRENT_DATE, ?, ?, 0, 0, 'Primeira parte')", inicio, inicio);
+        pressiona("btnIniciarServico");
+        assertTrue(responde(JOptionPane.OK_OPTION).startsWith("Não foi possível iniciar o serviço!"));
+        assertTrue(form.bAtivadoInicioTrab);
+    }
+
     @Test
     public void cancelarVoltaParaAListaEHomeParaOCodigo() throws Exception {
         lista();
