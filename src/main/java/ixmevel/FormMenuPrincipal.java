@@ -1292,9 +1292,9 @@ public class FormMenuPrincipal extends javax.swing.JFrame {
                                 if (!telaConcl.isShowing()) {
                                     paraTimer = true;
                                     if (telaConcl.bConcluiOS || !telaConcl.bConcluiOS) {
-                                        AtivaSelecaoFunci();
+                                        java.awt.EventQueue.invokeLater(() -> AtivaSelecaoFunci());
                                     } else {
-                                        AtivaSelecaoOS();
+                                        java.awt.EventQueue.invokeLater(() -> AtivaSelecaoOS());
                                     }
                                 }
                                 numExecucao++;
@@ -1582,6 +1582,8 @@ public class FormMenuPrincipal extends javax.swing.JFrame {
             }
         } catch (SQLException ex) {
             Logger.getLogger(FormMenuPrincipal.class.getName()).log(Level.SEVERE, null, ex);
+            JOptionPane.showMessageDialog(null, "Não foi possível verificar o funcionário!\n" + ex.getMessage());
+            AtivaSelecaoFunci();
         }
     }
 
@@ -1594,7 +1596,7 @@ public class FormMenuPrincipal extends javax.swing.JFrame {
                 public void run() {
                     if (bAtivadoSelecFunci || ++numSegundos > 30) {
                         if (!bAtivadoSelecFunci) {
-                            AtivaSelecaoFunci();
+                            java.awt.EventQueue.invokeLater(() -> AtivaSelecaoFunci());
                         }
                         timerRetorno.cancel();
                         timerRetorno = null;
@@ -1618,6 +1620,7 @@ public class FormMenuPrincipal extends javax.swing.JFrame {
             relatorio.gerarRelatorio(caminho, rs);
         } catch (JRException | SQLException | ClassNotFoundException ex) {
             Logger.getLogger(FormMenuPrincipal.class.getName()).log(Level.SEVERE, null, ex);
+            JOptionPane.showMessageDialog(null, "Não foi possível imprimir a OS!\n" + ex.getMessage());
         }
     }
 
