@@ -30,8 +30,4 @@ public class ConFuncoes {
     public String TransformaMinutoHora(Integer minutos) {
         return String.format("%02d:%02d", minutos / 60, minutos % 60);
     }
-
-    public static String RetornaFormatoData() {
-        return "dd/MM/yyyy";
-    }
 }

@@ -16,7 +16,6 @@ import java.awt.event.MouseEvent;
 import java.io.IOException;
 import java.sql.SQLException;
 import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -105,11 +104,11 @@ public class FormDescricaoOS extends JFrame
         mmTextConclu.setRows(5);
         jScrollPane1.setViewportView(mmTextConclu);
 
-        jLabel1.setFont(new Font("Tahoma", 0, 14));
+        jLabel1.setFont(new Font("Tahoma", Font.PLAIN, 14));
         jLabel1.setText("Descri\u00e7\u00e3o do Servi\u00e7o:");
 
         lblProgresso.setEditable(false);
-        lblProgresso.setFont(new Font("Tahoma", 1, 14));
+        lblProgresso.setFont(new Font("Tahoma", Font.BOLD, 14));
         
         // If /imagens/Teclado.png is not on the classpath, getResource returns null and building
         // the icon throws.
@@ -224,20 +223,15 @@ public class FormDescricaoOS extends JFrame
         
         ConOS conos = new ConOS();
         
-        Boolean ret = false;  
-        
         // With an empty final time, nothing is written and only the message at the end is shown.
         if(vHoraFim.length() > 0)
         {
             Date date = new Date(); 
-            SimpleDateFormat formato = new SimpleDateFormat(ConFuncoes.RetornaFormatoData());        
             
             ht.setOS_CODIGO(vOS);
             ht.setFUNCI_CODI(vFunci);
             ht.setHT_DATAFIRE(new java.sql.Date(vData.getTime()));
-            ht.setHT_HORANOI(fnc.TransformaHoraMinuto(vHoraIni.toString()));
-            
-            java.sql.Date dt =  new java.sql.Date(vData.getTime());
+            ht.setHT_HORANOI(fnc.TransformaHoraMinuto(vHoraIni));
 
             // The hours record for this OS, worker, date and start time is removed first. The
             // INCLUIR call below then writes it again with the end time and the description.
@@ -247,7 +241,7 @@ public class FormDescricaoOS extends JFrame
             // stops the conclusion.
             try 
             {
-                ret = controleht.ValorizaFuncionario(new java.sql.Date(vData.getTime()), fnc.TransformaHoraMinuto(vHoraFim.toString()), fnc.TransformaHoraMinuto(vHoraIni.toString()), false , vFunci, "INCLUIR", vOS, "N", mmTextConclu.getText().toString(), false, 0.00);
+                controleht.ValorizaFuncionario(new java.sql.Date(vData.getTime()), fnc.TransformaHoraMinuto(vHoraFim), fnc.TransformaHoraMinuto(vHoraIni), false , vFunci, "INCLUIR", vOS, "N", mmTextConclu.getText(), false, 0.00);
             } 
             catch (SQLException ex) 
             {
@@ -256,13 +250,10 @@ public class FormDescricaoOS extends JFrame
                 throw ex;
             }  
             
-            conos.EncerrarServicoOS(vOS, date, mmTextConclu.getText().toString());
-            
-            Integer resp = 0;
+            conos.EncerrarServicoOS(vOS, date, mmTextConclu.getText());
 
-            // Option type 0 is YES_NO_OPTION. Closing the dialog returns CLOSED_OPTION, which is
-            // handled the same as No.
-            resp = JOptionPane.showConfirmDialog(null, "Deseja concluir a OS?", "Aten\u00E7\u00E3o", 0);
+            // Closing the dialog returns CLOSED_OPTION, which is handled the same as No.
+            int resp = JOptionPane.showConfirmDialog(null, "Deseja concluir a OS?", "Aten\u00E7\u00E3o", JOptionPane.YES_NO_OPTION);
             System.out.println("Resposta: " + resp);
 
             // Reset before testing the answer so the flag reflects only this confirmation.
@@ -270,7 +261,7 @@ public class FormDescricaoOS extends JFrame
 
             if(resp == JOptionPane.YES_OPTION)
             {
-                conos.EncerrarServicoOS(vOS, date, mmTextConclu.getText().toString());
+                conos.EncerrarServicoOS(vOS, date, mmTextConclu.getText());
                 conos.ConcluirOS(vOS, date, "S");
                 bConcluiOS = true;
             }
