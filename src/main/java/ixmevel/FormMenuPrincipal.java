@@ -12,7 +12,6 @@ import java.awt.event.KeyEvent;
 import java.io.IOException;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
@@ -231,7 +230,7 @@ public class FormMenuPrincipal extends javax.swing.JFrame {
 
         imgLogoff.setIcon(new javax.swing.ImageIcon(getClass().getResource("/imagens/Power.png"))); // NOI18N
 
-        lblTitulo.setFont(new java.awt.Font("Tahoma", 1, 18)); // NOI18N
+        lblTitulo.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 18)); // NOI18N
         lblTitulo.setText("Módulo Automação");
 
         ImgUsuario.setIcon(new javax.swing.ImageIcon(getClass().getResource("/imagens/User.png"))); // NOI18N
@@ -241,17 +240,17 @@ public class FormMenuPrincipal extends javax.swing.JFrame {
 
         abaSelecaoOS.setFocusable(false);
 
-        OS_CODIGO.setFont(new java.awt.Font("Tahoma", 0, 12)); // NOI18N
+        OS_CODIGO.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 12)); // NOI18N
         OS_CODIGO.setText("Código da OS:");
 
-        edtOS_CODIGO.setFont(new java.awt.Font("Tahoma", 0, 16)); // NOI18N
+        edtOS_CODIGO.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 16)); // NOI18N
         edtOS_CODIGO.addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyPressed(java.awt.event.KeyEvent evt) {
                 edtOS_CODIGOKeyPressed(evt);
             }
         });
 
-        edtPendenciasOS.setFont(new java.awt.Font("Tahoma", 0, 12)); // NOI18N
+        edtPendenciasOS.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 12)); // NOI18N
         edtPendenciasOS.setText("Pendências:");
 
         tbResultado.setModel(new javax.swing.table.DefaultTableModel(
@@ -473,32 +472,32 @@ public class FormMenuPrincipal extends javax.swing.JFrame {
 
         pnlImprimir.getAccessibleContext().setAccessibleName("");
 
-        lblTrabOS_CODIGO.setFont(new java.awt.Font("Tahoma", 0, 12)); // NOI18N
+        lblTrabOS_CODIGO.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 12)); // NOI18N
         lblTrabOS_CODIGO.setText("Código da OS:");
 
-        lblTrabDescrOS.setFont(new java.awt.Font("Tahoma", 0, 12)); // NOI18N
+        lblTrabDescrOS.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 12)); // NOI18N
         lblTrabDescrOS.setText("Descrição OS:");
 
-        lblTrabMaquina.setFont(new java.awt.Font("Tahoma", 0, 12)); // NOI18N
+        lblTrabMaquina.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 12)); // NOI18N
         lblTrabMaquina.setText("Máquina:");
 
-        lblTrabSintoma.setFont(new java.awt.Font("Tahoma", 0, 12)); // NOI18N
+        lblTrabSintoma.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 12)); // NOI18N
         lblTrabSintoma.setText("Sintoma:");
 
-        lblTipoOS.setFont(new java.awt.Font("Tahoma", 0, 12)); // NOI18N
+        lblTipoOS.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 12)); // NOI18N
         lblTipoOS.setText("Tipo de OS:");
 
         edtTrabOS_CODIGO.setEditable(false);
-        edtTrabOS_CODIGO.setFont(new java.awt.Font("Tahoma", 0, 14)); // NOI18N
+        edtTrabOS_CODIGO.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 14)); // NOI18N
 
         edtTrabTip_OS_COD.setEditable(false);
-        edtTrabTip_OS_COD.setFont(new java.awt.Font("Tahoma", 0, 14)); // NOI18N
+        edtTrabTip_OS_COD.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 14)); // NOI18N
 
         edtTrabMAQ_CODIGO.setEditable(false);
-        edtTrabMAQ_CODIGO.setFont(new java.awt.Font("Tahoma", 0, 14)); // NOI18N
+        edtTrabMAQ_CODIGO.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 14)); // NOI18N
 
         edtTrabSINT_CODIG.setEditable(false);
-        edtTrabSINT_CODIG.setFont(new java.awt.Font("Tahoma", 0, 14)); // NOI18N
+        edtTrabSINT_CODIG.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 14)); // NOI18N
 
         edtTrabOS_DESCRI.setEditable(false);
         edtTrabOS_DESCRI.setColumns(20);
@@ -626,41 +625,41 @@ public class FormMenuPrincipal extends javax.swing.JFrame {
                 .addContainerGap(javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
         );
 
-        lblAvisoTrabOS.setFont(new java.awt.Font("Tahoma", 1, 13)); // NOI18N
+        lblAvisoTrabOS.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 13)); // NOI18N
         lblAvisoTrabOS.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         lblAvisoTrabOS.setText("Serviço em andamento na OS abaixo, finalize esta caso deseje trabalhar em outra OS.");
 
-        lblHoraInicial.setFont(new java.awt.Font("Tahoma", 0, 12)); // NOI18N
+        lblHoraInicial.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 12)); // NOI18N
         lblHoraInicial.setText("Hora Inicial:");
 
-        lblHoraFinal.setFont(new java.awt.Font("Tahoma", 0, 12)); // NOI18N
+        lblHoraFinal.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 12)); // NOI18N
         lblHoraFinal.setText("Hora Final:");
 
         edtTrabOS_HORAINI.setEditable(false);
-        edtTrabOS_HORAINI.setFormatterFactory(new javax.swing.text.DefaultFormatterFactory(new javax.swing.text.DateFormatter(java.text.DateFormat.getTimeInstance(3))));
-        edtTrabOS_HORAINI.setFont(new java.awt.Font("Tahoma", 0, 14)); // NOI18N
+        edtTrabOS_HORAINI.setFormatterFactory(new javax.swing.text.DefaultFormatterFactory(new javax.swing.text.DateFormatter(java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT))));
+        edtTrabOS_HORAINI.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 14)); // NOI18N
 
         edtTrabOS_HORAFIM.setEditable(false);
-        edtTrabOS_HORAFIM.setFormatterFactory(new javax.swing.text.DefaultFormatterFactory(new javax.swing.text.DateFormatter(java.text.DateFormat.getTimeInstance(3))));
-        edtTrabOS_HORAFIM.setFont(new java.awt.Font("Tahoma", 0, 14)); // NOI18N
+        edtTrabOS_HORAFIM.setFormatterFactory(new javax.swing.text.DefaultFormatterFactory(new javax.swing.text.DateFormatter(java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT))));
+        edtTrabOS_HORAFIM.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 14)); // NOI18N
 
         lblTTHoras.setText("Total de Horas:");
 
         edtTrabTTHoras.setEditable(false);
-        edtTrabTTHoras.setFormatterFactory(new javax.swing.text.DefaultFormatterFactory(new javax.swing.text.DateFormatter(java.text.DateFormat.getTimeInstance(3))));
-        edtTrabTTHoras.setFont(new java.awt.Font("Tahoma", 0, 14)); // NOI18N
+        edtTrabTTHoras.setFormatterFactory(new javax.swing.text.DefaultFormatterFactory(new javax.swing.text.DateFormatter(java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT))));
+        edtTrabTTHoras.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 14)); // NOI18N
 
-        lblTrabTAG.setFont(new java.awt.Font("Tahoma", 0, 12)); // NOI18N
+        lblTrabTAG.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 12)); // NOI18N
         lblTrabTAG.setText("Tag:");
 
         edtTrabTAG_CODIGO.setEditable(false);
-        edtTrabTAG_CODIGO.setFont(new java.awt.Font("Tahoma", 0, 14)); // NOI18N
+        edtTrabTAG_CODIGO.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 14)); // NOI18N
 
-        lblTrabEquipam.setFont(new java.awt.Font("Tahoma", 0, 12)); // NOI18N
+        lblTrabEquipam.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 12)); // NOI18N
         lblTrabEquipam.setText("Equipamento:");
 
         edtTrabEQUI_CODIG.setEditable(false);
-        edtTrabEQUI_CODIG.setFont(new java.awt.Font("Tahoma", 0, 14)); // NOI18N
+        edtTrabEQUI_CODIG.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 14)); // NOI18N
 
         javax.swing.GroupLayout abaIniciarTrabalhoOSLayout = new javax.swing.GroupLayout(abaIniciarTrabalhoOS);
         abaIniciarTrabalhoOS.setLayout(abaIniciarTrabalhoOSLayout);
@@ -779,10 +778,10 @@ public class FormMenuPrincipal extends javax.swing.JFrame {
                 .addContainerGap(javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
         );
 
-        FUNCI_CODI.setFont(new java.awt.Font("Tahoma", 0, 12)); // NOI18N
+        FUNCI_CODI.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 12)); // NOI18N
         FUNCI_CODI.setText("Funcionário:");
 
-        edtSelectFunci.setFont(new java.awt.Font("Tahoma", 0, 14)); // NOI18N
+        edtSelectFunci.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 14)); // NOI18N
         edtSelectFunci.setCursor(new java.awt.Cursor(java.awt.Cursor.DEFAULT_CURSOR));
         edtSelectFunci.addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyPressed(java.awt.event.KeyEvent evt) {
@@ -890,7 +889,7 @@ public class FormMenuPrincipal extends javax.swing.JFrame {
                     .addGap(0, 0, Short.MAX_VALUE)))
         );
 
-        jLabel1.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
+        jLabel1.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 12)); // NOI18N
         jLabel1.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         jLabel1.setText("Acompanhamento dos serviços em andamento");
         jLabel1.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
@@ -985,7 +984,7 @@ public class FormMenuPrincipal extends javax.swing.JFrame {
         imgHome.setIcon(new javax.swing.ImageIcon(getClass().getResource("/imagens/Home.png"))); // NOI18N
 
         lblFUNCI_NOME.setEditable(false);
-        lblFUNCI_NOME.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
+        lblFUNCI_NOME.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 12)); // NOI18N
         lblFUNCI_NOME.setHorizontalAlignment(javax.swing.JTextField.LEFT);
         lblFUNCI_NOME.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
@@ -1186,11 +1185,9 @@ public class FormMenuPrincipal extends javax.swing.JFrame {
     }//GEN-LAST:event_btnAcompanamentoActionPerformed
 
     private void btnImpressaoActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_btnImpressaoActionPerformed
-        ArrayList<String> OSImprimir = new ArrayList<>();
         String lista = "";
         for (int i = 0; i < tbResultado.getRowCount(); ++i) {
             if (!"false".equals(tbResultado.getValueAt(i, 0).toString())) {
-                OSImprimir.add(tbResultado.getValueAt(i, 1).toString());
                 lista = lista + "'" + tbResultado.getValueAt(i, 1).toString() + "',";
             }
         }
@@ -1249,11 +1246,7 @@ public class FormMenuPrincipal extends javax.swing.JFrame {
 
     private void btnConcluirOSActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_btnConcluirOSActionPerformed
         ConOS conos = new ConOS();
-        ResultSet rsos;
-        rsos = null;
-        String codigoos = null;
         Date htdata = null;
-        Integer htinicial = null;
 
         if (btnConcluirOS.isEnabled()) {
             if (edtTrabOS_HORAFIM.getText().length() > 0 && edtTrabTTHoras.getText().length() > 0) {
@@ -1265,13 +1258,11 @@ public class FormMenuPrincipal extends javax.swing.JFrame {
                 telaConcl.vHoraFim = edtTrabOS_HORAFIM.getText();
                 telaConcl.vOS = edtTrabOS_CODIGO.getText();
 
-                rsos = conos.BuscaOSPendFunc(edtSelectFunci.getText());
+                ResultSet rsos = conos.BuscaOSPendFunc(edtSelectFunci.getText());
 
                 try {
                     while (rsos.next()) {
-                        codigoos = rsos.getString(1);
                         htdata = rsos.getDate(3);
-                        htinicial = rsos.getInt(2);
                     }
                 } catch (SQLException ex) {
                     Logger.getLogger(FormMenuPrincipal.class.getName()).log(Level.SEVERE, null, ex);
@@ -1319,7 +1310,7 @@ public class FormMenuPrincipal extends javax.swing.JFrame {
 
     private void btnTrabImprimirActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_btnTrabImprimirActionPerformed
         if (edtTrabOS_CODIGO.getText().length() > 0) {
-            ImprimirOS("'" + edtTrabOS_CODIGO.getText().toString() + "'");
+            ImprimirOS("'" + edtTrabOS_CODIGO.getText() + "'");
             numSegundos = 31;
         }
     }//GEN-LAST:event_btnTrabImprimirActionPerformed
@@ -1425,8 +1416,7 @@ public class FormMenuPrincipal extends javax.swing.JFrame {
         Date dataconcl = new Date();
         ConFuncoes fnco = new ConFuncoes();
         Calendar localCalendar = Calendar.getInstance(TimeZone.getDefault());
-        Date horaconclu = dataconcl;
-        localCalendar.setTime(horaconclu);
+        localCalendar.setTime(dataconcl);
         int hora = localCalendar.get(Calendar.HOUR_OF_DAY);
         int min = localCalendar.get(Calendar.MINUTE);
         String h = null;
@@ -1471,10 +1461,8 @@ public class FormMenuPrincipal extends javax.swing.JFrame {
 
     public void TrataEntradaFunci() {
         ConFuncoes fnco = new ConFuncoes();
-        String retfunc;
-        retfunc = null;
         try {
-            retfunc = fnco.VerificaFunciAtivo(edtSelectFunci.getText());
+            String retfunc = fnco.VerificaFunciAtivo(edtSelectFunci.getText());
             if (retfunc != null && !"".equals(retfunc)) {
                 lblFUNCI_NOME.setText("Funcionário: " + retfunc);
                 combinacao = fnco.RetornaPermissaoFunci(edtSelectFunci.getText());
@@ -1482,8 +1470,7 @@ public class FormMenuPrincipal extends javax.swing.JFrame {
                     if ("SSN".equals(combinacao) || "NSN".equals(combinacao) || "NSS".equals(combinacao) || "SSS".equals(combinacao)) {
                         btnSelecionaOS.setEnabled(true);
                         ConOS conos = new ConOS();
-                        ResultSet rsos = null;
-                        rsos = conos.BuscaOSPendFunc(edtSelectFunci.getText());
+                        ResultSet rsos = conos.BuscaOSPendFunc(edtSelectFunci.getText());
                         String codigoos = null;
                         Date htdata = null;
                         Integer htinicial = null;
@@ -1504,11 +1491,10 @@ public class FormMenuPrincipal extends javax.swing.JFrame {
                             System.out.println("OS: " + codigoos);
                             System.out.println("DATA: " + htdata);
                             System.out.println("HTINI: " + fnco.TransformaMinutoHora(htinicial));
-                            edtOS_CODIGO.setText(codigoos.toString());
+                            edtOS_CODIGO.setText(codigoos);
                             Date dataconcl = new Date();
                             Calendar localCalendar = Calendar.getInstance(TimeZone.getDefault());
-                            Date horaconclu = dataconcl;
-                            localCalendar.setTime(horaconclu);
+                            localCalendar.setTime(dataconcl);
                             int hora = localCalendar.get(Calendar.HOUR_OF_DAY);
                             int min = localCalendar.get(Calendar.MINUTE);
                             String h = null;
@@ -1611,10 +1597,7 @@ public class FormMenuPrincipal extends javax.swing.JFrame {
         String caminho = "relatorios/relatorioos_mod1.jasper";
         ConRelatorio relatorio = new ConRelatorio();
         ConOS conos = new ConOS();
-        ResultSet rs;
-        rs = null;
-
-        rs = conos.PesquisaOS(OS, true, edtSelectFunci.getText(), combinacao);
+        ResultSet rs = conos.PesquisaOS(OS, true, edtSelectFunci.getText(), combinacao);
 
         try {
             relatorio.gerarRelatorio(caminho, rs);
@@ -1637,7 +1620,7 @@ public class FormMenuPrincipal extends javax.swing.JFrame {
 
         try {
             while (rs.next()) {
-                modelo.addRow(new Object[]{new Boolean(marcar), rs.getString(1), rs.getString(2), rs.getString(3), rs.getString(4), rs.getString(5), rs.getString(6), rs.getString(7), rs.getString(8), rs.getString(9), rs.getString(10), rs.getString(11), rs.getString(12)});
+                modelo.addRow(new Object[]{marcar, rs.getString(1), rs.getString(2), rs.getString(3), rs.getString(4), rs.getString(5), rs.getString(6), rs.getString(7), rs.getString(8), rs.getString(9), rs.getString(10), rs.getString(11), rs.getString(12)});
             }
         } catch (SQLException ex) {
             Logger.getLogger(FormMenuPrincipal.class.getName()).log(Level.SEVERE, null, ex);
@@ -1662,8 +1645,7 @@ public class FormMenuPrincipal extends javax.swing.JFrame {
             while (rs.next()) {
                 Date dataatual = new Date();
                 Calendar localCalendar = Calendar.getInstance(TimeZone.getDefault());
-                Date horaatual = dataatual;
-                localCalendar.setTime(horaatual);
+                localCalendar.setTime(dataatual);
                 int hora = localCalendar.get(Calendar.HOUR_OF_DAY);
                 int min = localCalendar.get(Calendar.MINUTE);
                 String h = null;
@@ -1681,10 +1663,10 @@ public class FormMenuPrincipal extends javax.swing.JFrame {
                 horainicial = rs.getInt("HT_HORANOI");
                 horafinal = fnc.TransformaHoraMinuto(h + ":" + m);
                 Date dataex = rs.getDate("HT_DATA");
-                java.sql.Date utilDate = new java.sql.Date(dataatual.getTime());
+                java.sql.Date dataatualsql = new java.sql.Date(dataatual.getTime());
                 numdias = -1;
                 // conta os dias decorridos desde a data de início
-                while (utilDate.compareTo(dataex) > 0) {
+                while (dataatualsql.compareTo(dataex) > 0) {
                     Calendar calendardatafim = Calendar.getInstance();
                     calendardatafim.setTime(dataex);
                     calendardatafim.add(Calendar.DATE, 1);
